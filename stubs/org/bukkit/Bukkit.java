@@ -10,10 +10,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit
 {
-  static Map<String, Player> players = new LinkedHashMap<>();
-  static List<Listener> listeners = new ArrayList<>();
-  static Map<Runnable, Long> tasks = new LinkedHashMap<>();
-  static long tick;
+  private static Map<String, Player> players = new LinkedHashMap<>();
+  private static List<Listener> listeners = new ArrayList<>();
+  private static Map<Runnable, Long> tasks = new LinkedHashMap<>();
+  private static long tick;
   public static Collection<Player> getOnlinePlayers() { return players.values(); }
   public static Player getPlayer(String name) { return players.get(name); }
   public static Bukkit getPluginManager() { return new Bukkit(); }
