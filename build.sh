@@ -1,5 +1,4 @@
 #!/bin/sh
-# Builds target/check.jar against the stand-in of stubs/.
 set -e
 rm -rf target
 javac -d target/stubs $(find stubs -name '*.java')

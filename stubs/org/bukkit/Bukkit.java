@@ -30,7 +30,7 @@ public class Bukkit
     Scanner in = new Scanner(System.in);
     while (in.hasNextLine())
     {
-      String[] w = in.nextLine().trim().split(" +");
+      String[] w = in.nextLine().split(" +");
       if (w[0].equals("join"))
       {
         Player p = new Player(w[1], w.length > 2 && w[2].equals("op"));
@@ -45,7 +45,7 @@ public class Bukkit
         for (Runnable t : new ArrayList<>(tasks.keySet()))
           if (tasks.get(t) <= tick) { tasks.remove(t); t.run(); }
       }
-      else if (w.length > 1 && w[1].startsWith("/"))
+      else
       {
         CommandSender sender = players.containsKey(w[0]) ? players.get(w[0]) : m -> System.out.println("console: " + m);
         String label = w[1].substring(1);

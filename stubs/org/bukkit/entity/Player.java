@@ -9,14 +9,14 @@ public class Player implements CommandSender
 {
   private String name;
   private boolean op;
-  private Location location = new Location(0);
+  private Location location = new Location(Bukkit.getOnlinePlayers().size() * 90);
   public Player(String name, boolean op) { this.name = name; this.op = op; }
   public String getName() { return this.name; }
   public String toString() { return this.name; }
   public boolean isOp() { return this.op; }
   public boolean hasPermission(String permission) { return this.op; }
   public Location getLocation() { return this.location; }
-  public void teleport(Location location) { this.location = location; sendMessage("(teleported)"); }
+  public void teleport(Location location) { this.location = location; sendMessage("(teleported " + location.getDirection() + ")"); }
   public void setGameMode(GameMode mode) { sendMessage("(" + mode + ")"); }
   public void setVelocity(Vector velocity) { sendMessage("(pushed " + velocity + ")"); }
   public void hidePlayer(Player player) { sendMessage("(" + player + " hidden)"); }

@@ -1,5 +1,7 @@
 package net.altevo.check.commands;
 
+import java.util.HashMap;
+
 import net.altevo.check.main.Check;
 import net.altevo.check.main.Data;
 
@@ -16,7 +18,7 @@ public class BefehlCheck
   implements CommandExecutor
 {
   private Check check;
-  private static Location loc;
+  private static HashMap<Player, Location> loc = new HashMap<>();
   
   public BefehlCheck(Check check)
   {
@@ -35,7 +37,7 @@ public class BefehlCheck
           if (Check.getInstance().getActivePlayers().contains(p))
           {
             Check.getInstance().getActivePlayers().remove(p);
-            p.teleport(loc);
+            p.teleport(loc.remove(p));
             for (Player all : Bukkit.getOnlinePlayers()) {
               all.showPlayer(p);
             }
@@ -48,7 +50,7 @@ public class BefehlCheck
             Check.getInstance().getActivePlayers().add(p);
             p.sendMessage(Data.prefix + "You §ejoined §7Check");
             System.out.println("[Check] " + p + " joined 'Check'");
-            loc = p.getLocation();
+            loc.put(p, p.getLocation());
             for (Player all : Bukkit.getOnlinePlayers()) {
               all.hidePlayer(p);
               p.setGameMode(GameMode.SPECTATOR);
