@@ -27,10 +27,10 @@ public class BefehlCheck
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    if ((sender instanceof Player))
+    if (sender instanceof Player)
     {
       final Player p = (Player)sender;
-      if ((p.hasPermission("check.use")) || (p.isOp())) {
+      if (p.hasPermission("check.use") || p.isOp()) {
         switch (args.length)
         {
         case 0: 
@@ -72,7 +72,7 @@ public class BefehlCheck
               }
               // Push the target away; a player who does not move is likely using anti-knockback
               Vector dir = c.getLocation().getDirection();
-              Vector vec = new Vector(dir.getX() + 0.9D, dir.getY() * 0.3D, dir.getZ() - -0.9D);
+              Vector vec = new Vector(dir.getX() + 0.9D, dir.getY() * 0.3D, dir.getZ() + 0.9D);
               c.setVelocity(vec);
               p.sendMessage(Data.prefix + "The player §e" + cp + " §7was checked!");
               p.sendMessage(Data.prefix + "§6If he got no knockback, he's hacking!");
