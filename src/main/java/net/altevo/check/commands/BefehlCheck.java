@@ -64,17 +64,16 @@ public class BefehlCheck
             if (Check.getInstance().getActivePlayers().contains(p))
             {
               Player c = Bukkit.getPlayer(args[0]);
-              String cp = args[0];
               if (c == null)
               {
-                p.sendMessage(Data.prefix + "§cThe player §e" + cp + " §cis not online!");
+                p.sendMessage(Data.prefix + "§cThe player §e" + args[0] + " §cis not online!");
                 return true;
               }
               // Push the target away; a player who does not move is likely using anti-knockback
               Vector dir = c.getLocation().getDirection();
               Vector vec = new Vector(dir.getX() + 0.9D, dir.getY() * 0.3D, dir.getZ() + 0.9D);
               c.setVelocity(vec);
-              p.sendMessage(Data.prefix + "The player §e" + cp + " §7was checked!");
+              p.sendMessage(Data.prefix + "The player §e" + args[0] + " §7was checked!");
               p.sendMessage(Data.prefix + "§6If he got no knockback, he's hacking!");
               Check.getInstance().getTimeUsed().add(p.getName());
               Bukkit.getScheduler().scheduleSyncDelayedTask(this.check, new Runnable()
