@@ -63,16 +63,16 @@ public class BefehlCheck
           {
             if (Check.getInstance().getActivePlayers().contains(p))
             {
-              Player c = Bukkit.getPlayer(args[0]);
-              if (c == null)
+              Player target = Bukkit.getPlayer(args[0]);
+              if (target == null)
               {
                 p.sendMessage(Data.prefix + "§cThe player §e" + args[0] + " §cis not online!");
                 return true;
               }
               // Push the target away; a player who does not move is likely using anti-knockback
-              Vector dir = c.getLocation().getDirection();
+              Vector dir = target.getLocation().getDirection();
               Vector vec = new Vector(dir.getX() + 0.9D, dir.getY() * 0.3D, dir.getZ() + 0.9D);
-              c.setVelocity(vec);
+              target.setVelocity(vec);
               p.sendMessage(Data.prefix + "The player §e" + args[0] + " §7was checked!");
               p.sendMessage(Data.prefix + "§6If he got no knockback, he's hacking!");
               Check.getInstance().getTimeUsed().add(p.getName());
